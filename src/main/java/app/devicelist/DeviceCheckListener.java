@@ -1,0 +1,69 @@
+package app.devicelist;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.MyApp;
+import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.devicelist.CatItem;
+
+/**
+ * Saves the checked device as the default. Mode 0 expects a DeviceViewHolder and any other mode a
+ * FirstTimeViewHolder; a mismatch throws ClassCastException.
+ */
+public final class DeviceCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final CatItem item;
+    public final int mode;
+    public final RecyclerView.ViewHolder holder;
+
+    public DeviceCheckListener(RecyclerView.ViewHolder holder, CatItem item, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        int i = this.mode;
+        CatItem item = this.item;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        switch (i) {
+            case 0:
+                DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
+                // Unchecking does nothing. The selection only moves when another box is checked,
+                // and the rebind then clears this one.
+                if (isChecked) {
+                    String selectedName = item.name;
+                    DeviceAdapter deviceAdapter = deviceViewHolder.adapter;
+                    deviceAdapter.selectedName = selectedName;
+                    // Both adapters write the same preferences file and key, so a choice made on
+                    // either screen is the stored default for both. apply() writes asynchronously.
+                    SharedPreferences sharedPreferences = deviceAdapter.activity.getSharedPreferences("DevicePreferences", 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    int counter = MyApp.counter;
+                    editor.putString("default_device_name", selectedName);
+                    editor.apply();
+                    // A full rebind redraws every checkbox, so only the row matching selectedName
+                    // stays checked.
+                    deviceAdapter.notifyDataSetChanged();
+                }
+                break;
+            default:
+                FirstTimeViewHolder firstTimeViewHolder = (FirstTimeViewHolder) viewHolder;
+                if (isChecked) {
+                    String selectedName2 = item.name;
+                    FirstTimeDeviceAdapter firstTimeDeviceAdapter = firstTimeViewHolder.adapter;
+                    firstTimeDeviceAdapter.selectedName = selectedName2;
+                    SharedPreferences sharedPreferences2 = firstTimeDeviceAdapter.activity.getSharedPreferences("DevicePreferences", 0);
+                    SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+                    int counter2 = MyApp.counter;
+                    editor2.putString("default_device_name", selectedName2);
+                    editor2.apply();
+                    firstTimeDeviceAdapter.notifyDataSetChanged();
+                }
+                break;
+        }
+    }
+}
