@@ -1,0 +1,8 @@
+package com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface;
+
+import android.app.Application;
+
+public class MyApp extends Application {
+
+    public static int counter;
+}

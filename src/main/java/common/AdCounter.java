@@ -1,0 +1,6 @@
+package common;
+
+public final class AdCounter {
+
+    public static int count;
+}

@@ -1,0 +1,10 @@
+package core;
+
+public final class AdGateHolder {
+
+    public final Object gate;
+
+    public AdGateHolder(Object gate) {
+        this.gate = gate;
+    }
+}

@@ -1,0 +1,10 @@
+package core;
+
+public final class MoreScreenHolder {
+
+    public final Object owner;
+
+    public MoreScreenHolder(Object owner) {
+        this.owner = owner;
+    }
+}
