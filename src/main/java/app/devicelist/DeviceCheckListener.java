@@ -32,8 +32,7 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
         switch (i) {
             case 0:
                 DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
-                // Unchecking does nothing. The selection only moves when another box is checked,
-                // and the rebind then clears this one.
+                // Unchecking saves nothing; the rebind below checks the saved row again.
                 if (isChecked) {
                     String selectedName = item.name;
                     DeviceAdapter deviceAdapter = deviceViewHolder.adapter;
@@ -45,10 +44,10 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                     int counter = MyApp.counter;
                     editor.putString("default_device_name", selectedName);
                     editor.apply();
-                    // A full rebind redraws every checkbox, so only the row matching selectedName
-                    // stays checked.
-                    deviceAdapter.notifyDataSetChanged();
                 }
+                // A full rebind redraws every checkbox, so only the row matching selectedName
+                // stays checked.
+                deviceViewHolder.adapter.notifyDataSetChanged();
                 break;
             default:
                 FirstTimeViewHolder firstTimeViewHolder = (FirstTimeViewHolder) viewHolder;
@@ -61,8 +60,8 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                     int counter2 = MyApp.counter;
                     editor2.putString("default_device_name", selectedName2);
                     editor2.apply();
-                    firstTimeDeviceAdapter.notifyDataSetChanged();
                 }
+                firstTimeViewHolder.adapter.notifyDataSetChanged();
                 break;
         }
     }

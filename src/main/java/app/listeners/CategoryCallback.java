@@ -30,7 +30,10 @@ public final class CategoryCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
-        // A network failure is only logged. The error layout is not shown on this path.
+        // A network failure shows the error view as well.
+        LuxeTimeClassicMore more = (LuxeTimeClassicMore) this.moreHolder.owner;
+        more.contentLayout.setVisibility(8);
+        more.errorLayout.setVisibility(0);
         Log.e("item name", "Error: " + throwable.getMessage());
     }
 

@@ -87,7 +87,9 @@ public class AppTest {
         settings.findViewById(R.id.devices).performClick();
         list = open(shadowOf(settings).getNextStartedActivity()).findViewById(R.id.list);
         assertEquals("TicWatch|TicWatch", check(list, null));
-        assertEquals("Pixel Watch|Pixel Watch", check(list, list.getChildAt(0).findViewById(R.id.check_box)));
+        for (int i = 0; i < 2; i++) {
+            assertEquals("Pixel Watch|Pixel Watch", check(list, list.getChildAt(0).findViewById(R.id.check_box)));
+        }
     }
 
     @Test
@@ -145,6 +147,7 @@ public class AppTest {
         assertEquals(View.VISIBLE, more(home, 500).errorLayout.getVisibility());
         assertEquals(View.VISIBLE, more(home, 204).errorLayout.getVisibility());
         server.stop(0);
+        assertEquals(View.VISIBLE, more(home, 0).errorLayout.getVisibility());
     }
 
     @Test
