@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.MyApp;
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.devicelist.CatItem;
 
 /**
@@ -41,7 +40,6 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                     // either screen is the stored default for both. apply() writes asynchronously.
                     SharedPreferences sharedPreferences = deviceAdapter.activity.getSharedPreferences("DevicePreferences", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    int counter = MyApp.counter;
                     editor.putString("default_device_name", selectedName);
                     editor.apply();
                 }
@@ -57,7 +55,6 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                     firstTimeDeviceAdapter.selectedName = selectedName2;
                     SharedPreferences sharedPreferences2 = firstTimeDeviceAdapter.activity.getSharedPreferences("DevicePreferences", 0);
                     SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                    int counter2 = MyApp.counter;
                     editor2.putString("default_device_name", selectedName2);
                     editor2.apply();
                 }

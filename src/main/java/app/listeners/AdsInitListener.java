@@ -6,8 +6,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.activity.LuxeTimeClassicHome;
 
-import common.AdCounter;
-
 /**
  * Runs when ads initialization completes, then requests an interstitial on behalf of the home
  * activity.
@@ -29,9 +27,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         // Both branches perform the identical load, so the mode value does not change behaviour.
         switch (i) {
             case 0: {
-                int homeCounter = LuxeTimeClassicHome.adCounter;
                 AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
-                int count = AdCounter.count;
                 // The initialization status is never inspected, so the load is attempted whether
                 // or not initialization succeeded. The result goes to InterstitialLoadCallback
                 // with mode 3.
@@ -41,9 +37,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
                 return;
             }
             default: {
-                int homeCounter = LuxeTimeClassicHome.adCounter;
                 AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
-                int count = AdCounter.count;
                 AdManagerInterstitialAd.load(instance,
                         "/YOUR_NETWORK_CODE/YOUR_INTERSTITIAL_AD_UNIT_ID",
                         request, new InterstitialLoadCallback(instance, 3));

@@ -3,6 +3,4 @@ package com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchf
 import android.app.Application;
 
 public class MyApp extends Application {
-
-    public static int counter;
 }

@@ -21,8 +21,6 @@ import java.util.ArrayList;
 
 public class LuxeTimeClassicHome extends AppCompatActivity {
 
-    public static int adCounter;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,0 @@
-package common;
-
-public final class AdCounter {
-
-    public static int count;
-}
