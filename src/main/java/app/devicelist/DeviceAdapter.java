@@ -32,10 +32,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DeviceViewHolder viewHolder = (DeviceViewHolder) holder;
         CatItem item = (CatItem) this.items.get(position);
-        StringBuilder sb = new StringBuilder();
-        sb.append(item.name);
-        viewHolder.nameText.setText(sb.toString());
-        viewHolder.itemView.getContext();
+        viewHolder.nameText.setText(item.name);
         int imageResId = item.getImageResource();
         viewHolder.imageView.setImageResource(imageResId);
         viewHolder.itemView.setOnClickListener(new ItemClickListener(0));

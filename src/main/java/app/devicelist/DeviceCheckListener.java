@@ -50,13 +50,10 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
             default:
                 FirstTimeViewHolder firstTimeViewHolder = (FirstTimeViewHolder) viewHolder;
                 if (isChecked) {
-                    String selectedName2 = item.name;
                     FirstTimeDeviceAdapter firstTimeDeviceAdapter = firstTimeViewHolder.adapter;
-                    firstTimeDeviceAdapter.selectedName = selectedName2;
-                    SharedPreferences sharedPreferences2 = firstTimeDeviceAdapter.activity.getSharedPreferences("DevicePreferences", 0);
-                    SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                    editor2.putString("default_device_name", selectedName2);
-                    editor2.apply();
+                    firstTimeDeviceAdapter.selectedName = item.name;
+                    firstTimeDeviceAdapter.activity.getSharedPreferences("DevicePreferences", 0).edit()
+                            .putString("default_device_name", item.name).apply();
                 }
                 firstTimeViewHolder.adapter.notifyDataSetChanged();
                 break;

@@ -31,7 +31,6 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
      */
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        LuxeTimeClassicHome home = this.home;
         int itemId = item.getItemId();
         if (itemId == R.id.exploremore) {
             // Exceptions from the launch are swallowed. Because the transition override is inside
