@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.R;
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.activity.LuxeTimeClassicDeviceList;
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.devicelist.CatItem;
 
@@ -51,6 +52,6 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DeviceViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131492934, parent, false));
+        return new DeviceViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.device_row, parent, false));
     }
 }

@@ -1,5 +1,6 @@
 package app.devicelist;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -38,7 +39,7 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                     deviceAdapter.selectedName = selectedName;
                     // Both adapters write the same preferences file and key, so a choice made on
                     // either screen is the stored default for both. apply() writes asynchronously.
-                    SharedPreferences sharedPreferences = deviceAdapter.activity.getSharedPreferences("DevicePreferences", 0);
+                    SharedPreferences sharedPreferences = deviceAdapter.activity.getSharedPreferences("DevicePreferences", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("default_device_name", selectedName);
                     editor.apply();
@@ -52,7 +53,7 @@ public final class DeviceCheckListener implements CompoundButton.OnCheckedChange
                 if (isChecked) {
                     FirstTimeDeviceAdapter firstTimeDeviceAdapter = firstTimeViewHolder.adapter;
                     firstTimeDeviceAdapter.selectedName = item.name;
-                    firstTimeDeviceAdapter.activity.getSharedPreferences("DevicePreferences", 0).edit()
+                    firstTimeDeviceAdapter.activity.getSharedPreferences("DevicePreferences", Context.MODE_PRIVATE).edit()
                             .putString("default_device_name", item.name).apply();
                 }
                 firstTimeViewHolder.adapter.notifyDataSetChanged();

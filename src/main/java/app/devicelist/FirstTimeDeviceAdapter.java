@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.R;
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.activity.LuxeTimeClassicFirstTime;
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.devicelist.CatItem;
 
@@ -52,6 +53,6 @@ public final class FirstTimeDeviceAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates the same row layout as DeviceAdapter.
-        return new FirstTimeViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131492934, parent, false));
+        return new FirstTimeViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.device_row, parent, false));
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.activity.LuxeTimeClassicMore;
 import com.watchface.wearos.classicwatch.classicwatchface.luxetimeclassicwatchface.makeapi.CategoryModel;
@@ -32,8 +33,8 @@ public final class CategoryCallback implements Callback {
     public final void onFailure(Call call, Throwable throwable) {
         // A network failure shows the error view as well.
         LuxeTimeClassicMore more = (LuxeTimeClassicMore) this.moreHolder.owner;
-        more.contentLayout.setVisibility(8);
-        more.errorLayout.setVisibility(0);
+        more.contentLayout.setVisibility(View.GONE);
+        more.errorLayout.setVisibility(View.VISIBLE);
         Log.e("item name", "Error: " + throwable.getMessage());
     }
 
@@ -44,8 +45,8 @@ public final class CategoryCallback implements Callback {
         // A non-success status or an empty body hides the content (GONE) and shows the error view
         // (VISIBLE).
         if (!successful || response.body() == null) {
-            more.contentLayout.setVisibility(8);
-            more.errorLayout.setVisibility(0);
+            more.contentLayout.setVisibility(View.GONE);
+            more.errorLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Each map entry becomes one CategoryModel, in the map's iteration order. Entries are
@@ -57,8 +58,8 @@ public final class CategoryCallback implements Callback {
             List<ItemModel> items = entry.getValue();
             more.categoryList.add(new CategoryModel(key, items));
         }
-        more.contentLayout.setVisibility(0);
-        more.errorLayout.setVisibility(8);
+        more.contentLayout.setVisibility(View.VISIBLE);
+        more.errorLayout.setVisibility(View.GONE);
         // The adapter is given the list only after it is fully built.
         more.categoryAdapter.setCategoryList(more.categoryList);
         more.recyclerView.setAdapter(more.categoryAdapter);

@@ -37,7 +37,7 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
             // the try, it is skipped whenever startActivity throws.
             try {
                 home.startActivity(new Intent(home, LuxeTimeClassicMore.class));
-                home.overridePendingTransition(2130772012, 2130772013);
+                home.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } catch (Exception ignored) {
             }
             return true;
@@ -45,7 +45,7 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
         if (itemId == R.id.faqs) {
             try {
                 home.startActivity(new Intent(home, LuxeTimeClassicFAQs.class));
-                home.overridePendingTransition(2130772012, 2130772013);
+                home.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } catch (Exception ignored) {
             }
             return true;
@@ -53,7 +53,7 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
         if (itemId == R.id.installationguide) {
             try {
                 home.startActivity(new Intent(home, InstallationGuides.class));
-                home.overridePendingTransition(2130772012, 2130772013);
+                home.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } catch (Exception ignored) {
             }
             return true;
@@ -61,7 +61,7 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
         if (itemId == R.id.settings) {
             try {
                 home.startActivity(new Intent(home, LuxeTimeClassicSettings.class));
-                home.overridePendingTransition(2130772012, 2130772013);
+                home.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } catch (Exception ignored) {
             }
             return true;
@@ -82,7 +82,7 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
         }
         try {
             home.startActivity(new Intent(home, WatchGuides.class));
-            home.overridePendingTransition(2130772012, 2130772013);
+            home.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } catch (Exception ignored) {
         }
         return true;

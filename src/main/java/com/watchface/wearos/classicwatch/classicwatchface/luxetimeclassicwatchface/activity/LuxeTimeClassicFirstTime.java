@@ -19,7 +19,7 @@ public class LuxeTimeClassicFirstTime extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list);
-        String selectedName = getSharedPreferences("DevicePreferences", 0).getString("default_device_name", null);
+        String selectedName = getSharedPreferences("DevicePreferences", MODE_PRIVATE).getString("default_device_name", null);
         ((RecyclerView) findViewById(R.id.list)).setAdapter(adapter(CatItem.load(getResources()), selectedName));
         findViewById(R.id.button).setOnClickListener(view -> finish());
     }

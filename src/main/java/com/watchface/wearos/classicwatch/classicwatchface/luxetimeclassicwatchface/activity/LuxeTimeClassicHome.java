@@ -39,7 +39,7 @@ public class LuxeTimeClassicHome extends AppCompatActivity {
             menu.show();
         });
         MobileAds.initialize(this, new AdsInitListener(this, 0));
-        if (getSharedPreferences("DevicePreferences", 0).getString("default_device_name", null) == null) {
+        if (getSharedPreferences("DevicePreferences", MODE_PRIVATE).getString("default_device_name", null) == null) {
             startActivity(new Intent(this, LuxeTimeClassicFirstTime.class));
         }
     }
