@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public class AppTest {
             view.performClick();
             idle();
         }
-        String names = app.getSharedPreferences("DevicePreferences", 0).getString("default_device_name", "");
+        String names = app.getSharedPreferences("DevicePreferences", Context.MODE_PRIVATE).getString("default_device_name", "");
         for (int i = 0; i < list.getChildCount(); i++) {
             if (((CheckBox) list.getChildAt(i).findViewById(R.id.check_box)).isChecked()) {
                 names += "|" + ((TextView) list.getChildAt(i).findViewById(R.id.name)).getText();
